@@ -32,7 +32,7 @@ public class ListFolder {
     static class FolderType implements IFileType {
         public boolean matches(IItem item) { return file(item).isDirectory(); }
         public Map<String, Object> getAttributes(IItem item) {
-            return attributes(IFileAttribute.ATTRIBUTE_ELEMENT_NUMBER, list(item).length, item);
+            return attributes(IFileAttribute.ATTRIBUTE_ELEMENT_NUMBER, file(item).list().length, item);
         }
         public String getDescription(IItem item) { return "Folder"; }
         public String getIconUrl(IItem item) { return "icons/folder.png"; }
